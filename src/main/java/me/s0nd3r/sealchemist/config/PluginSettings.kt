@@ -2,6 +2,7 @@ package me.s0nd3r.sealchemist.config
 
 import net.kyori.adventure.text.Component
 import net.kyori.adventure.text.minimessage.MiniMessage
+import org.bukkit.Material
 import org.bukkit.configuration.file.FileConfiguration
 import org.bukkit.plugin.java.JavaPlugin
 
@@ -19,4 +20,13 @@ data class PluginSettings(val menu: MenuSettings) {
         fun optionalCustomModelData(config: FileConfiguration, path: String): Int? =
             if (config.isSet(path)) config.getInt(path) else null
     }
+}
+
+internal fun material(name: String, path: String): Material {
+    val material = Material.matchMaterial(name)
+        ?: throw SettingsException("$path contains unknown material '$name'")
+    if (!material.isItem || material.isAir) {
+        throw SettingsException("$path must contain an item material")
+    }
+    return material
 }
