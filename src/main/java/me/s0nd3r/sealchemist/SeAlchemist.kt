@@ -46,7 +46,6 @@ class SeAlchemist : JavaPlugin() {
     }
 
     fun reloadSettings(): Result<Unit> {
-        val previousSettings = settings
         reloadConfig()
         return try {
             val loadedSettings = PluginSettings.load(this)
@@ -56,7 +55,6 @@ class SeAlchemist : JavaPlugin() {
             settings = loadedSettings
             Result.success(Unit)
         } catch (e: RuntimeException) {
-            settings = previousSettings
             logger.severe("Failed to reload config.yml: ${e.message}")
             Result.failure(e)
         }
